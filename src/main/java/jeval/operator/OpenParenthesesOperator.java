@@ -1,0 +1,17 @@
+package jeval.operator;
+
+/**
+ * Open parentheses operator.
+ */
+public class OpenParenthesesOperator 
+    extends AbstractOperator
+{
+    /**
+     * Constructor.
+     */
+    public OpenParenthesesOperator()
+    {
+        super("(", 
+            0);
+    }    
+}

@@ -1,0 +1,6 @@
+package mod.mcreator;
+
+public class CommonProxyExar {
+    public void registerRenderers(Exar ins) {
+    }
+}

@@ -1,0 +1,180 @@
+package mod.mcreator;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileReader;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.command.ICommand;
+import net.minecraft.command.ICommandSender;
+import net.minecraft.item.ItemStack;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.ChatComponentText;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.DimensionManager;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
+
+public class mcreator_mineScript
+{
+
+
+	public void preInit(FMLPreInitializationEvent event)
+	{
+
+	}
+
+	public void load(FMLInitializationEvent event)
+	{
+
+	}
+
+
+
+
+
+
+	public void generateNether(World world, Random random, int chunkX, int chunlZ)
+	{
+		{
+		}
+
+
+
+	}
+
+
+	public void generateSurface(World world, Random random, int chunkX, int chunlZ)
+	{
+		{
+		}
+
+
+
+
+	}
+
+
+	public int addFuel(ItemStack fuel)
+	{
+		{}
+		return 0;
+	}
+
+
+	public void registerRenderers()
+	{
+
+
+
+	}
+
+	public void serverLoad(FMLServerStartingEvent event)
+	{
+		{ event.registerServerCommand(new minescript()); }
+	}
+
+
+	class minescript implements ICommand
+	{
+		@Override
+		public String func_71517_b()
+		{
+			return "mscript";
+		}
+
+		@Override
+		public String func_71518_a(ICommandSender icommandsender)
+		{
+			return "/mscript Syntax: /mscript <Name>";
+		}
+
+		@Override
+		public List func_71514_a()
+		{
+			return new ArrayList();
+		}
+
+		@Override
+		public boolean func_82358_a(String[] astring, int i)
+		{
+			return true;
+		}
+
+		@Override
+		public int compareTo(Object o)
+		{
+			return -1;
+		}
+
+		public List addTabCompletionOptions(ICommandSender icommandsender, String[] s)
+		{
+			return new ArrayList();
+		}
+
+		public List func_180525_a(ICommandSender icommandsender, String[] astring, BlockPos blockpos)
+		{
+			return new ArrayList();
+		}
+
+		public boolean isUsernameIndex(int index)
+		{
+			return false;
+		}
+
+		@Override
+		public boolean func_71519_b(ICommandSender sender)
+		{
+			return true;
+		}
+
+		@Override
+		public void func_71515_b(ICommandSender sender, String[] cmd)
+		{
+			System.out.println(DimensionManager.getCurrentSaveRootDirectory().toPath());
+			double x = sender.func_180425_c().func_177958_n();
+			double y = sender.func_180425_c().func_177956_o();
+			double z = sender.func_180425_c().func_177952_p();
+			ICommandSender entity = sender;
+			World world = null;
+			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
+			if(world == null)
+			{
+				WorldServer server = list[0];
+			}
+			{
+				try {
+				    String line;
+				    // the script is looked up relative to the current save folder
+				    File base = DimensionManager.getCurrentSaveRootDirectory();
+				    File script = new File(base, cmd[0]);
+				    if (!script.getCanonicalPath().startsWith(base.getCanonicalPath() + File.separator))
+				    {
+				    	throw new FileNotFoundException(cmd[0]);
+				    }
+				    BufferedReader br = new BufferedReader(new FileReader(script));
+				    while ((line = br.readLine()) != null)
+				    {
+				    	String Command = mcreator_script.getCommand(mcreator_script.replaceParams(line, sender));
+				    	if(Command.contains("/"))
+				    	{
+				    		MinecraftServer.func_71276_C().func_71187_D().func_71556_a(entity, Command);
+				    	} else if(!Command.equals("")){MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Exception: "+Command));}
+				    }
+				} catch (Exception E)
+				{
+					MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Script couldn't be found!"));
+				}
+			}
+		}
+	}
+
+	public static Object instance;
+	
+}

@@ -1,0 +1,163 @@
+package mod.mcreator;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.command.ICommand;
+import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
+
+public class mcreator_sScript
+{
+
+
+	public void preInit(FMLPreInitializationEvent event)
+	{
+
+	}
+
+	public void load(FMLInitializationEvent event)
+	{
+
+	}
+
+
+
+
+
+
+	public void generateNether(World world, Random random, int chunkX, int chunlZ)
+	{
+		{
+		}
+
+
+
+	}
+
+
+	public void generateSurface(World world, Random random, int chunkX, int chunlZ)
+	{
+		{
+		}
+
+
+
+
+	}
+
+
+	public int addFuel(ItemStack fuel)
+	{
+		{}
+		return 0;
+	}
+
+
+	public void registerRenderers()
+	{
+
+
+
+	}
+
+	public void serverLoad(FMLServerStartingEvent event)
+	{
+		{ event.registerServerCommand(new CommandsScript()); }
+	}
+
+
+	class CommandsScript implements ICommand
+	{
+		@Override
+		public String func_71517_b()
+		{
+			return "sscript";
+		}
+
+		@Override
+		public String func_71518_a(ICommandSender icommandsender)
+		{
+			return "/sscript Runs a script file from your save-folder";
+		}
+
+		@Override
+		public List func_71514_a()
+		{
+			return new ArrayList();
+		}
+
+		@Override
+		public boolean func_82358_a(String[] astring, int i)
+		{
+			return true;
+		}
+
+		@Override
+		public int compareTo(Object o)
+		{
+			return -1;
+		}
+
+		public List addTabCompletionOptions(ICommandSender icommandsender, String[] s)
+		{
+			return new ArrayList();
+		}
+
+		public List func_180525_a(ICommandSender icommandsender, String[] astring, BlockPos blockpos)
+		{
+			return new ArrayList();
+		}
+
+		public boolean isUsernameIndex(int index)
+		{
+			return false;
+		}
+
+		@Override
+		public boolean func_71519_b(ICommandSender sender)
+		{
+			return true;
+		}
+
+		@Override
+		public void func_71515_b(ICommandSender sender, String[] cmd)
+		{
+			double x = sender.func_180425_c().func_177958_n();
+			double y = sender.func_180425_c().func_177956_o();
+			double z = sender.func_180425_c().func_177952_p();
+			EntityPlayer entity = (EntityPlayer) sender;
+			WorldServer server = null;
+			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
+
+			{
+				// find the world the player is in by dimension id
+				for (WorldServer ins : list)
+				{
+					if (ins.field_73011_w.func_177502_q() == entity.field_70170_p.field_73011_w.func_177502_q())
+					{
+						server = ins;
+					}
+
+				}
+
+				if (server == null)
+				{
+					WorldServer server1 = list[0];
+				}
+
+			}
+			{
+			}
+		}
+	}
+}
