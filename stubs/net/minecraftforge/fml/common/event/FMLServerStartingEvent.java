@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.8 with Forge, which no registry serves: only what the mod calls.
+package net.minecraftforge.fml.common.event;
+
+import net.minecraft.command.ICommand;
+import net.minecraft.server.MinecraftServer;
+
+public class FMLServerStartingEvent
+{
+	private final MinecraftServer server;
+
+	public FMLServerStartingEvent(MinecraftServer server)
+	{
+		this.server = server;
+	}
+
+	public void registerServerCommand(ICommand command)
+	{
+		server.func_71187_D().register(command);
+	}
+}
