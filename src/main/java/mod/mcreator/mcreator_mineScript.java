@@ -148,30 +148,34 @@ public class mcreator_mineScript
 			{
 				WorldServer server = list[0];
 			}
-			{
-				try {
-				    String line;
-				    // the script is looked up relative to the current save folder
-				    File base = DimensionManager.getCurrentSaveRootDirectory();
-				    File script = new File(base, cmd[0]);
-				    if (!script.getCanonicalPath().startsWith(base.getCanonicalPath() + File.separator))
-				    {
-				    	throw new FileNotFoundException(cmd[0]);
-				    }
-				    BufferedReader br = new BufferedReader(new FileReader(script));
-				    while ((line = br.readLine()) != null)
-				    {
-				    	String Command = mcreator_script.getCommand(mcreator_script.replaceParams(line, sender));
-				    	if(Command.contains("/"))
-				    	{
-				    		MinecraftServer.func_71276_C().func_71187_D().func_71556_a(entity, Command);
-				    	} else if(!Command.equals("")){MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Exception: "+Command));}
-				    }
-				} catch (Exception E)
-				{
-					MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Script couldn't be found!"));
-				}
-			}
+			runScript(sender, entity, cmd);
+		}
+	}
+
+	// runs the script <cmd[0]> from the save folder, one command a line, as entity
+	public static void runScript(ICommandSender sender, ICommandSender entity, String[] cmd)
+	{
+		try {
+		    String line;
+		    // the script is looked up relative to the current save folder
+		    File base = DimensionManager.getCurrentSaveRootDirectory();
+		    File script = new File(base, cmd[0]);
+		    if (!script.getCanonicalPath().startsWith(base.getCanonicalPath() + File.separator))
+		    {
+		    	throw new FileNotFoundException(cmd[0]);
+		    }
+		    BufferedReader br = new BufferedReader(new FileReader(script));
+		    while ((line = br.readLine()) != null)
+		    {
+		    	String Command = mcreator_script.getCommand(mcreator_script.replaceParams(line, sender));
+		    	if(Command.contains("/"))
+		    	{
+		    		MinecraftServer.func_71276_C().func_71187_D().func_71556_a(entity, Command);
+		    	} else if(!Command.equals("")){MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Exception: "+Command));}
+		    }
+		} catch (Exception E)
+		{
+			MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Script couldn't be found!"));
 		}
 	}
 

@@ -157,6 +157,7 @@ public class mcreator_sScript
 
 			}
 			{
+				mcreator_mineScript.runScript(sender, entity, cmd);
 			}
 		}
 	}

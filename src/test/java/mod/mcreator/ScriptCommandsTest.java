@@ -95,4 +95,12 @@ public class ScriptCommandsTest
 		assertEquals(RAN, run("/mscript a.txt"));
 		assertEquals(NOT_FOUND, run("/mscript ../x"));
 	}
+
+	@Test
+	public void sscriptRunsFromTheSaveFolderForThePlayer() throws Exception
+	{
+		script(new File(save, "a.txt"));
+		assertEquals(RAN, run("/sscript a.txt"));
+		assertEquals(NOT_FOUND, run("/sscript none.txt"));
+	}
 }
