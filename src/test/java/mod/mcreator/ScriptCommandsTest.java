@@ -11,9 +11,6 @@ import java.util.Arrays;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.BlockPos;
-import net.minecraftforge.fml.common.event.FMLInitializationEvent;
-import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,11 +35,7 @@ public class ScriptCommandsTest
 		save = folder.newFolder("save");
 		server = new MinecraftServer(save);
 		player = new EntityPlayer(server.field_71305_c[0], new BlockPos(3, 64, 0));
-		Exar mod = new Exar();
-		Exar.proxy = new ClientProxyExar();
-		mod.preInit(new FMLPreInitializationEvent());
-		mod.load(new FMLInitializationEvent());
-		mod.serverLoad(new FMLServerStartingEvent(server));
+		server.load("mod.mcreator.Exar");
 		System.setOut(new PrintStream(out, true));
 	}
 
