@@ -244,24 +244,15 @@ public class Evaluator
 
             int start = position;
 
-            if (text.startsWith("'", start) || text.startsWith("#{", start))
+            if (text.startsWith("'", start))
             {
-                int end = text.indexOf(text.charAt(start) == '\'' ? '\'' : '}',
-                    start + 1);
+                return text.substring(start + 1, skipPast('\'', start + 1) - 1);
+            }
 
-                if (end < 0)
-                {
-                    throw error("Unclosed " + text.charAt(start));
-                }
-
-                position = end + 1;
-
-                if (text.charAt(start) == '\'')
-                {
-                    return text.substring(start + 1, end);
-                }
-
-                return variable(text.substring(start + 2, end));
+            if (text.startsWith("#{", start))
+            {
+                return variable(
+                    text.substring(start + 2, skipPast('}', start + 2) - 1));
             }
 
             while (position < text.length()
@@ -290,6 +281,31 @@ public class Evaluator
 
                 throw error("Expected an operand");
             }
+        }
+
+        /**
+         * Moves the position past the next given character.
+         * 
+         * @param end Character that closes what is read.
+         * @param from Where to look for it.
+         * @return The new position.
+         * @exception EvaluationException Thrown if the character is missing.
+         */
+        private int skipPast(
+            final char end,
+            final int from)
+            throws EvaluationException
+        {
+            int found = text.indexOf(end, from);
+
+            if (found < 0)
+            {
+                throw error("Missing " + end);
+            }
+
+            position = found + 1;
+
+            return position;
         }
 
         /**
