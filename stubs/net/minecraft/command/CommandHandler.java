@@ -28,6 +28,10 @@ public class CommandHandler
 		{
 			System.out.println("[command] " + line);
 		}
+		else if (!command.func_71519_b(sender))
+		{
+			System.out.println("[command] refused: " + line);
+		}
 		else
 		{
 			command.func_71515_b(sender, Arrays.copyOfRange(words, 1, words.length));

@@ -82,7 +82,7 @@ public class MinecraftServer
 	}
 
 	// java net.minecraft.server.MinecraftServer <mod class> <save folder> <x> <y> <z> <dimension>
-	// then runs each line typed as a player standing there
+	// then runs each line typed as an operator standing there
 	public static void main(String[] args) throws Exception
 	{
 		MinecraftServer server = new MinecraftServer(new File(args[1]));
@@ -95,7 +95,7 @@ public class MinecraftServer
 				world = candidate;
 			}
 		}
-		EntityPlayer player = new EntityPlayer(world, new BlockPos(Integer.parseInt(args[2]), Integer.parseInt(args[3]), Integer.parseInt(args[4])));
+		EntityPlayer player = new EntityPlayer(world, new BlockPos(Integer.parseInt(args[2]), Integer.parseInt(args[3]), Integer.parseInt(args[4])), 4);
 		BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
 		String line;
 		while ((line = input.readLine()) != null)

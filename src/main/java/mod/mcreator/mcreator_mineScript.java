@@ -110,7 +110,7 @@ public class mcreator_mineScript
 		@Override
 		public int compareTo(Object o)
 		{
-			return -1;
+			return func_71517_b().compareTo(((ICommand) o).func_71517_b());
 		}
 
 		public List addTabCompletionOptions(ICommandSender icommandsender, String[] s)
@@ -164,18 +164,23 @@ public class mcreator_mineScript
 		    {
 		    	throw new FileNotFoundException(cmd[0]);
 		    }
-		    BufferedReader br = new BufferedReader(new FileReader(script));
-		    while ((line = br.readLine()) != null)
+		    try (BufferedReader br = new BufferedReader(new FileReader(script)))
 		    {
-		    	String Command = mcreator_script.getCommand(mcreator_script.replaceParams(line, sender));
-		    	if(Command.contains("/"))
+		    	while ((line = br.readLine()) != null)
 		    	{
-		    		MinecraftServer.func_71276_C().func_71187_D().func_71556_a(entity, Command);
-		    	} else if(!Command.equals("")){MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Exception: "+Command));}
+		    		String Command = mcreator_script.getCommand(mcreator_script.replaceParams(line, sender));
+		    		if(Command.contains("/"))
+		    		{
+		    			MinecraftServer.func_71276_C().func_71187_D().func_71556_a(entity, Command);
+		    		} else if(!Command.equals("")){MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Exception: "+Command));}
+		    	}
 		    }
-		} catch (Exception E)
+		} catch (FileNotFoundException E)
 		{
 			MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Script couldn't be found!"));
+		} catch (Exception E)
+		{
+			MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Script failed: " + E));
 		}
 	}
 

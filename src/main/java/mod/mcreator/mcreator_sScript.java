@@ -105,7 +105,7 @@ public class mcreator_sScript
 		@Override
 		public int compareTo(Object o)
 		{
-			return -1;
+			return func_71517_b().compareTo(((ICommand) o).func_71517_b());
 		}
 
 		public List addTabCompletionOptions(ICommandSender icommandsender, String[] s)
@@ -135,7 +135,7 @@ public class mcreator_sScript
 			double x = sender.func_180425_c().func_177958_n();
 			double y = sender.func_180425_c().func_177956_o();
 			double z = sender.func_180425_c().func_177952_p();
-			EntityPlayer entity = (EntityPlayer) sender;
+			ICommandSender entity = sender;
 			WorldServer server = null;
 			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
 
@@ -143,7 +143,7 @@ public class mcreator_sScript
 				// find the world the player is in by dimension id
 				for (WorldServer ins : list)
 				{
-					if (ins.field_73011_w.func_177502_q() == entity.field_70170_p.field_73011_w.func_177502_q())
+					if (ins.field_73011_w.func_177502_q() == entity.func_130014_f_().field_73011_w.func_177502_q())
 					{
 						server = ins;
 					}

@@ -1,6 +1,7 @@
 package mod.mcreator;
 
 import java.io.BufferedReader;
+import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +110,7 @@ public class mcreator_script
 		@Override
 		public int compareTo(Object o)
 		{
-			return -1;
+			return func_71517_b().compareTo(((ICommand) o).func_71517_b());
 		}
 
 		public List addTabCompletionOptions(ICommandSender icommandsender, String[] s)
@@ -130,7 +131,7 @@ public class mcreator_script
 		@Override
 		public boolean func_71519_b(ICommandSender sender)
 		{
-			return true;
+			return sender.func_70003_b(2, func_71517_b());
 		}
 
 		@Override
@@ -147,9 +148,8 @@ public class mcreator_script
 				WorldServer server = list[0];
 			}
 			{
-				try {
+				try (BufferedReader br = new BufferedReader(new FileReader(cmd[0]))) {
 				    String line;
-				    BufferedReader br = new BufferedReader(new FileReader(cmd[0]));
 				    while ((line = br.readLine()) != null)
 				    {
 				    	String Command = getCommand(replaceParams(line, sender));
@@ -158,9 +158,12 @@ public class mcreator_script
 				    		MinecraftServer.func_71276_C().func_71187_D().func_71556_a(entity, Command);
 				    	} else if(!Command.equals("")){MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Exception: "+Command));}
 				    }
-				} catch (Exception E)
+				} catch (FileNotFoundException E)
 				{
 					MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Script couldn't be found!"));
+				} catch (Exception E)
+				{
+					MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Script failed: " + E));
 				}
 			}
 		}

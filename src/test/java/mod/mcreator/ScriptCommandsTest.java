@@ -1,6 +1,7 @@
 package mod.mcreator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -34,7 +35,7 @@ public class ScriptCommandsTest
 	{
 		save = folder.newFolder("save");
 		server = new MinecraftServer(save);
-		player = new EntityPlayer(server.field_71305_c[0], new BlockPos(3, 64, 0));
+		player = new EntityPlayer(server.field_71305_c[0], new BlockPos(3, 64, 0), 4);
 		server.load("mod.mcreator.Exar");
 		System.setOut(new PrintStream(out, true));
 	}
@@ -56,6 +57,11 @@ public class ScriptCommandsTest
 
 	private String run(String line)
 	{
+		return run(player, line);
+	}
+
+	private String run(EntityPlayer player, String line)
+	{
 		out.reset();
 		server.func_71187_D().func_71556_a(player, line);
 		return out.toString().replace(save.toPath().toString() + System.lineSeparator(), "");
@@ -75,9 +81,12 @@ public class ScriptCommandsTest
 	@Test
 	public void scriptRunsEachLineOfAFile() throws Exception
 	{
-		assertEquals(RAN, run("/script " + script(folder.newFile("a.txt")).getPath()));
-		assertEquals(NOT_FOUND, run("/script"));
+		String path = script(folder.newFile("a.txt")).getPath();
+		assertEquals(RAN, run("/script " + path));
 		assertEquals(NOT_FOUND, run("/script " + new File(save, "none.txt").getPath()));
+		assertTrue(run("/script").startsWith("[chat] Script failed: java.lang.ArrayIndexOutOfBoundsException"));
+		EntityPlayer notOperator = new EntityPlayer(server.field_71305_c[0], new BlockPos(3, 64, 0), 0);
+		assertEquals(lines("[command] refused: script " + path), run(notOperator, "/script " + path));
 	}
 
 	@Test

@@ -9,16 +9,31 @@ public class EntityPlayer implements ICommandSender
 {
 	public World field_70170_p;
 	private final BlockPos position;
+	private final int permissionLevel;
 
-	public EntityPlayer(World world, BlockPos position)
+	// permission level: 0 for a plain player, up to 4 for an operator
+	public EntityPlayer(World world, BlockPos position, int permissionLevel)
 	{
 		this.field_70170_p = world;
 		this.position = position;
+		this.permissionLevel = permissionLevel;
 	}
 
 	@Override
 	public BlockPos func_180425_c()
 	{
 		return position;
+	}
+
+	@Override
+	public World func_130014_f_()
+	{
+		return field_70170_p;
+	}
+
+	@Override
+	public boolean func_70003_b(int level, String command)
+	{
+		return permissionLevel >= level;
 	}
 }
