@@ -28,8 +28,6 @@ public class DivisionOperator
         final double leftOperand,
         final double rightOperand)
     { 
-        Double rtnValue = new Double(leftOperand / rightOperand);
-        
-        return rtnValue.doubleValue();
+        return leftOperand / rightOperand;
     }
 }

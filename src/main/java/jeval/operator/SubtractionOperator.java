@@ -29,9 +29,7 @@ public class SubtractionOperator
         final double leftOperand,
         final double rightOperand)
     {
-        Double rtnValue = new Double(leftOperand - rightOperand);
-        
-        return rtnValue.doubleValue();
+        return leftOperand - rightOperand;
     }
     
     /**
