@@ -18,32 +18,32 @@ public class Exar
 	@Mod.Instance(MODID)
 	public static Exar instance;
 
-	mcreator_script mcreator_0 = new mcreator_script();
-	mcreator_sScript mcreator_1 = new mcreator_sScript();
-	mcreator_mineScript mcreator_2 = new mcreator_mineScript();
+	mcreator_script script = new mcreator_script();
+	mcreator_sScript sScript = new mcreator_sScript();
+	mcreator_mineScript mineScript = new mcreator_mineScript();
 
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event)
 	{
-		mcreator_0.preInit(event);
-		mcreator_1.preInit(event);
-		mcreator_2.preInit(event);
+		script.preInit(event);
+		sScript.preInit(event);
+		mineScript.preInit(event);
 	}
 
 	@Mod.EventHandler
 	public void load(FMLInitializationEvent event)
 	{
 		proxy.registerRenderers(this);
-		mcreator_0.load(event);
-		mcreator_1.load(event);
-		mcreator_2.load(event);
+		script.load(event);
+		sScript.load(event);
+		mineScript.load(event);
 	}
 
 	@Mod.EventHandler
 	public void serverLoad(FMLServerStartingEvent event)
 	{
-		mcreator_0.serverLoad(event);
-		mcreator_1.serverLoad(event);
-		mcreator_2.serverLoad(event);
+		script.serverLoad(event);
+		sScript.serverLoad(event);
+		mineScript.serverLoad(event);
 	}
 }

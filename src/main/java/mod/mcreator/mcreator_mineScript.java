@@ -40,7 +40,7 @@ public class mcreator_mineScript
 
 
 
-	public void generateNether(World world, Random random, int chunkX, int chunlZ)
+	public void generateNether(World world, Random random, int chunkX, int chunkZ)
 	{
 		{
 		}
@@ -50,7 +50,7 @@ public class mcreator_mineScript
 	}
 
 
-	public void generateSurface(World world, Random random, int chunkX, int chunlZ)
+	public void generateSurface(World world, Random random, int chunkX, int chunkZ)
 	{
 		{
 		}
@@ -90,7 +90,7 @@ public class mcreator_mineScript
 		}
 
 		@Override
-		public String func_71518_a(ICommandSender icommandsender)
+		public String func_71518_a(ICommandSender sender)
 		{
 			return "/mscript Syntax: /mscript <Name>";
 		}
@@ -102,7 +102,7 @@ public class mcreator_mineScript
 		}
 
 		@Override
-		public boolean func_82358_a(String[] astring, int i)
+		public boolean func_82358_a(String[] args, int index)
 		{
 			return true;
 		}
@@ -113,12 +113,12 @@ public class mcreator_mineScript
 			return func_71517_b().compareTo(((ICommand) o).func_71517_b());
 		}
 
-		public List addTabCompletionOptions(ICommandSender icommandsender, String[] s)
+		public List addTabCompletionOptions(ICommandSender sender, String[] args)
 		{
 			return new ArrayList();
 		}
 
-		public List func_180525_a(ICommandSender icommandsender, String[] astring, BlockPos blockpos)
+		public List func_180525_a(ICommandSender sender, String[] args, BlockPos pos)
 		{
 			return new ArrayList();
 		}
@@ -135,7 +135,7 @@ public class mcreator_mineScript
 		}
 
 		@Override
-		public void func_71515_b(ICommandSender sender, String[] cmd)
+		public void func_71515_b(ICommandSender sender, String[] args)
 		{
 			System.out.println(DimensionManager.getCurrentSaveRootDirectory().toPath());
 			double x = sender.func_180425_c().func_177958_n();
@@ -148,39 +148,39 @@ public class mcreator_mineScript
 			{
 				WorldServer server = list[0];
 			}
-			runScript(sender, entity, cmd);
+			runScript(sender, entity, args);
 		}
 	}
 
-	// runs the script <cmd[0]> from the save folder, one command a line, as entity
-	public static void runScript(ICommandSender sender, ICommandSender entity, String[] cmd)
+	// runs the script <args[0]> from the save folder, one command a line, as entity
+	public static void runScript(ICommandSender sender, ICommandSender entity, String[] args)
 	{
 		try {
 		    String line;
 		    // the script is looked up relative to the current save folder
 		    File base = DimensionManager.getCurrentSaveRootDirectory();
-		    File script = new File(base, cmd[0]);
+		    File script = new File(base, args[0]);
 		    if (!script.getCanonicalPath().startsWith(base.getCanonicalPath() + File.separator))
 		    {
-		    	throw new FileNotFoundException(cmd[0]);
+		    	throw new FileNotFoundException(args[0]);
 		    }
 		    try (BufferedReader br = new BufferedReader(new FileReader(script)))
 		    {
 		    	while ((line = br.readLine()) != null)
 		    	{
-		    		String Command = mcreator_script.getCommand(mcreator_script.replaceParams(line, sender));
-		    		if(Command.contains("/"))
+		    		String command = mcreator_script.getCommand(mcreator_script.replaceParams(line, sender));
+		    		if(command.contains("/"))
 		    		{
-		    			MinecraftServer.func_71276_C().func_71187_D().func_71556_a(entity, Command);
-		    		} else if(!Command.equals("")){MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Exception: "+Command));}
+		    			MinecraftServer.func_71276_C().func_71187_D().func_71556_a(entity, command);
+		    		} else if(!command.equals("")){MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Exception: "+command));}
 		    	}
 		    }
-		} catch (FileNotFoundException E)
+		} catch (FileNotFoundException e)
 		{
 			MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Script couldn't be found!"));
-		} catch (Exception E)
+		} catch (Exception e)
 		{
-			MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Script failed: " + E));
+			MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Script failed: " + e));
 		}
 	}
 

@@ -34,7 +34,7 @@ public class mcreator_sScript
 
 
 
-	public void generateNether(World world, Random random, int chunkX, int chunlZ)
+	public void generateNether(World world, Random random, int chunkX, int chunkZ)
 	{
 		{
 		}
@@ -44,7 +44,7 @@ public class mcreator_sScript
 	}
 
 
-	public void generateSurface(World world, Random random, int chunkX, int chunlZ)
+	public void generateSurface(World world, Random random, int chunkX, int chunkZ)
 	{
 		{
 		}
@@ -84,7 +84,7 @@ public class mcreator_sScript
 		}
 
 		@Override
-		public String func_71518_a(ICommandSender icommandsender)
+		public String func_71518_a(ICommandSender sender)
 		{
 			return "/sscript Runs a script file from your save-folder";
 		}
@@ -96,7 +96,7 @@ public class mcreator_sScript
 		}
 
 		@Override
-		public boolean func_82358_a(String[] astring, int i)
+		public boolean func_82358_a(String[] args, int index)
 		{
 			return true;
 		}
@@ -107,12 +107,12 @@ public class mcreator_sScript
 			return func_71517_b().compareTo(((ICommand) o).func_71517_b());
 		}
 
-		public List addTabCompletionOptions(ICommandSender icommandsender, String[] s)
+		public List addTabCompletionOptions(ICommandSender sender, String[] args)
 		{
 			return new ArrayList();
 		}
 
-		public List func_180525_a(ICommandSender icommandsender, String[] astring, BlockPos blockpos)
+		public List func_180525_a(ICommandSender sender, String[] args, BlockPos pos)
 		{
 			return new ArrayList();
 		}
@@ -129,7 +129,7 @@ public class mcreator_sScript
 		}
 
 		@Override
-		public void func_71515_b(ICommandSender sender, String[] cmd)
+		public void func_71515_b(ICommandSender sender, String[] args)
 		{
 			double x = sender.func_180425_c().func_177958_n();
 			double y = sender.func_180425_c().func_177956_o();
@@ -156,7 +156,7 @@ public class mcreator_sScript
 
 			}
 			{
-				mcreator_mineScript.runScript(sender, entity, cmd);
+				mcreator_mineScript.runScript(sender, entity, args);
 			}
 		}
 	}

@@ -40,7 +40,7 @@ public class mcreator_script
 
 
 
-	public void generateNether(World world, Random random, int chunkX, int chunlZ)
+	public void generateNether(World world, Random random, int chunkX, int chunkZ)
 	{
 		{
 		}
@@ -50,7 +50,7 @@ public class mcreator_script
 	}
 
 
-	public void generateSurface(World world, Random random, int chunkX, int chunlZ)
+	public void generateSurface(World world, Random random, int chunkX, int chunkZ)
 	{
 		{
 		}
@@ -90,7 +90,7 @@ public class mcreator_script
 		}
 
 		@Override
-		public String func_71518_a(ICommandSender icommandsender)
+		public String func_71518_a(ICommandSender sender)
 		{
 			return "/script Syntax: /script <Path>";
 		}
@@ -102,7 +102,7 @@ public class mcreator_script
 		}
 
 		@Override
-		public boolean func_82358_a(String[] astring, int i)
+		public boolean func_82358_a(String[] args, int index)
 		{
 			return true;
 		}
@@ -113,12 +113,12 @@ public class mcreator_script
 			return func_71517_b().compareTo(((ICommand) o).func_71517_b());
 		}
 
-		public List addTabCompletionOptions(ICommandSender icommandsender, String[] s)
+		public List addTabCompletionOptions(ICommandSender sender, String[] args)
 		{
 			return new ArrayList();
 		}
 
-		public List func_180525_a(ICommandSender icommandsender, String[] astring, BlockPos blockpos)
+		public List func_180525_a(ICommandSender sender, String[] args, BlockPos pos)
 		{
 			return new ArrayList();
 		}
@@ -135,7 +135,7 @@ public class mcreator_script
 		}
 
 		@Override
-		public void func_71515_b(ICommandSender sender, String[] cmd)
+		public void func_71515_b(ICommandSender sender, String[] args)
 		{
 			double x = sender.func_180425_c().func_177958_n();
 			double y = sender.func_180425_c().func_177956_o();
@@ -148,22 +148,22 @@ public class mcreator_script
 				WorldServer server = list[0];
 			}
 			{
-				try (BufferedReader br = new BufferedReader(new FileReader(cmd[0]))) {
+				try (BufferedReader br = new BufferedReader(new FileReader(args[0]))) {
 				    String line;
 				    while ((line = br.readLine()) != null)
 				    {
-				    	String Command = getCommand(replaceParams(line, sender));
-				    	if(Command.contains("/"))
+				    	String command = getCommand(replaceParams(line, sender));
+				    	if(command.contains("/"))
 				    	{
-				    		MinecraftServer.func_71276_C().func_71187_D().func_71556_a(entity, Command);
-				    	} else if(!Command.equals("")){MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Exception: "+Command));}
+				    		MinecraftServer.func_71276_C().func_71187_D().func_71556_a(entity, command);
+				    	} else if(!command.equals("")){MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Exception: "+command));}
 				    }
-				} catch (FileNotFoundException E)
+				} catch (FileNotFoundException e)
 				{
 					MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Script couldn't be found!"));
-				} catch (Exception E)
+				} catch (Exception e)
 				{
-					MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Script failed: " + E));
+					MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Script failed: " + e));
 				}
 			}
 		}
@@ -172,10 +172,10 @@ public class mcreator_script
 		// substitutes loc.x, loc.y and loc.z with the sender's block position
 		public static String replaceParams(String line, ICommandSender sender)
 		{
-			int i = (int)sender.func_180425_c().func_177958_n();
-			int j = (int)sender.func_180425_c().func_177956_o();
-			int k = (int)sender.func_180425_c().func_177952_p();
-			return line.replace("loc.x", i+"").replace("loc.y", j+"").replace("loc.z", k+"");
+			int x = (int)sender.func_180425_c().func_177958_n();
+			int y = (int)sender.func_180425_c().func_177956_o();
+			int z = (int)sender.func_180425_c().func_177952_p();
+			return line.replace("loc.x", x+"").replace("loc.y", y+"").replace("loc.z", z+"");
 		}
 		// handles lines of the form "if <expr> end <command> [if ...]"
 		public static String getCommand(String line)
@@ -184,8 +184,8 @@ public class mcreator_script
 			if(line.startsWith("if"))
 			{
 				try {
-					Evaluator Ev = new Evaluator();
-				    if(Double.parseDouble(Ev.evaluate(line.split("if")[1].split("end")[0])) > 0)
+					Evaluator evaluator = new Evaluator();
+				    if(Double.parseDouble(evaluator.evaluate(line.split("if")[1].split("end")[0])) > 0)
 				    {
 				    	if(line.split("end")[1].contains("if"))
 				    		return line.split("end")[1].split("if")[0];

@@ -7,14 +7,14 @@ import net.minecraft.world.World;
 
 public class EntityPlayer implements ICommandSender
 {
-	public World field_70170_p;
+	private final World world;
 	private final BlockPos position;
 	private final int permissionLevel;
 
 	// permission level: 0 for a plain player, up to 4 for an operator
 	public EntityPlayer(World world, BlockPos position, int permissionLevel)
 	{
-		this.field_70170_p = world;
+		this.world = world;
 		this.position = position;
 		this.permissionLevel = permissionLevel;
 	}
@@ -28,7 +28,7 @@ public class EntityPlayer implements ICommandSender
 	@Override
 	public World func_130014_f_()
 	{
-		return field_70170_p;
+		return world;
 	}
 
 	@Override
