@@ -15,7 +15,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.world.World;
-import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
@@ -35,49 +34,29 @@ public class mcreator_mineScript
 
 	}
 
-
-
-
-
-
 	public void generateNether(World world, Random random, int chunkX, int chunkZ)
 	{
-		{
-		}
-
-
-
 	}
 
 
 	public void generateSurface(World world, Random random, int chunkX, int chunkZ)
 	{
-		{
-		}
-
-
-
-
 	}
 
 
 	public int addFuel(ItemStack fuel)
 	{
-		{}
 		return 0;
 	}
 
 
 	public void registerRenderers()
 	{
-
-
-
 	}
 
 	public void serverLoad(FMLServerStartingEvent event)
 	{
-		{ event.registerServerCommand(new minescript()); }
+		event.registerServerCommand(new minescript());
 	}
 
 
@@ -138,22 +117,12 @@ public class mcreator_mineScript
 		public void func_71515_b(ICommandSender sender, String[] args)
 		{
 			System.out.println(DimensionManager.getCurrentSaveRootDirectory().toPath());
-			double x = sender.func_180425_c().func_177958_n();
-			double y = sender.func_180425_c().func_177956_o();
-			double z = sender.func_180425_c().func_177952_p();
-			ICommandSender entity = sender;
-			World world = null;
-			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
-			if(world == null)
-			{
-				WorldServer server = list[0];
-			}
-			runScript(sender, entity, args);
+			runScript(sender, args);
 		}
 	}
 
-	// runs the script <args[0]> from the save folder, one command a line, as entity
-	public static void runScript(ICommandSender sender, ICommandSender entity, String[] args)
+	// runs the script <args[0]> from the save folder, one command a line, as the sender
+	public static void runScript(ICommandSender sender, String[] args)
 	{
 		try {
 		    String line;
@@ -171,7 +140,7 @@ public class mcreator_mineScript
 		    		String command = mcreator_script.getCommand(mcreator_script.replaceParams(line, sender));
 		    		if(command.contains("/"))
 		    		{
-		    			MinecraftServer.func_71276_C().func_71187_D().func_71556_a(entity, command);
+		    			MinecraftServer.func_71276_C().func_71187_D().func_71556_a(sender, command);
 		    		} else if(!command.equals("")){MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Exception: "+command));}
 		    	}
 		    }

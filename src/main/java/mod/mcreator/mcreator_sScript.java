@@ -7,10 +7,8 @@ import java.util.Random;
 import net.minecraft.command.ICommand;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.item.ItemStack;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
-import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
@@ -29,49 +27,29 @@ public class mcreator_sScript
 
 	}
 
-
-
-
-
-
 	public void generateNether(World world, Random random, int chunkX, int chunkZ)
 	{
-		{
-		}
-
-
-
 	}
 
 
 	public void generateSurface(World world, Random random, int chunkX, int chunkZ)
 	{
-		{
-		}
-
-
-
-
 	}
 
 
 	public int addFuel(ItemStack fuel)
 	{
-		{}
 		return 0;
 	}
 
 
 	public void registerRenderers()
 	{
-
-
-
 	}
 
 	public void serverLoad(FMLServerStartingEvent event)
 	{
-		{ event.registerServerCommand(new CommandsScript()); }
+		event.registerServerCommand(new CommandsScript());
 	}
 
 
@@ -131,33 +109,7 @@ public class mcreator_sScript
 		@Override
 		public void func_71515_b(ICommandSender sender, String[] args)
 		{
-			double x = sender.func_180425_c().func_177958_n();
-			double y = sender.func_180425_c().func_177956_o();
-			double z = sender.func_180425_c().func_177952_p();
-			ICommandSender entity = sender;
-			WorldServer server = null;
-			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
-
-			{
-				// find the world the player is in by dimension id
-				for (WorldServer ins : list)
-				{
-					if (ins.field_73011_w.func_177502_q() == entity.func_130014_f_().field_73011_w.func_177502_q())
-					{
-						server = ins;
-					}
-
-				}
-
-				if (server == null)
-				{
-					WorldServer server1 = list[0];
-				}
-
-			}
-			{
-				mcreator_mineScript.runScript(sender, entity, args);
-			}
+			mcreator_mineScript.runScript(sender, args);
 		}
 	}
 }

@@ -16,7 +16,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.world.World;
-import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
@@ -35,49 +34,29 @@ public class mcreator_script
 
 	}
 
-
-
-
-
-
 	public void generateNether(World world, Random random, int chunkX, int chunkZ)
 	{
-		{
-		}
-
-
-
 	}
 
 
 	public void generateSurface(World world, Random random, int chunkX, int chunkZ)
 	{
-		{
-		}
-
-
-
-
 	}
 
 
 	public int addFuel(ItemStack fuel)
 	{
-		{}
 		return 0;
 	}
 
 
 	public void registerRenderers()
 	{
-
-
-
 	}
 
 	public void serverLoad(FMLServerStartingEvent event)
 	{
-		{ event.registerServerCommand(new script()); }
+		event.registerServerCommand(new script());
 	}
 
 
@@ -137,34 +116,22 @@ public class mcreator_script
 		@Override
 		public void func_71515_b(ICommandSender sender, String[] args)
 		{
-			double x = sender.func_180425_c().func_177958_n();
-			double y = sender.func_180425_c().func_177956_o();
-			double z = sender.func_180425_c().func_177952_p();
-			ICommandSender entity = sender;
-			World world = null;
-			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
-			if(world == null)
+			try (BufferedReader br = new BufferedReader(new FileReader(args[0]))) {
+			    String line;
+			    while ((line = br.readLine()) != null)
+			    {
+			    	String command = getCommand(replaceParams(line, sender));
+			    	if(command.contains("/"))
+			    	{
+			    		MinecraftServer.func_71276_C().func_71187_D().func_71556_a(sender, command);
+			    	} else if(!command.equals("")){MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Exception: "+command));}
+			    }
+			} catch (FileNotFoundException e)
 			{
-				WorldServer server = list[0];
-			}
+				MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Script couldn't be found!"));
+			} catch (Exception e)
 			{
-				try (BufferedReader br = new BufferedReader(new FileReader(args[0]))) {
-				    String line;
-				    while ((line = br.readLine()) != null)
-				    {
-				    	String command = getCommand(replaceParams(line, sender));
-				    	if(command.contains("/"))
-				    	{
-				    		MinecraftServer.func_71276_C().func_71187_D().func_71556_a(entity, command);
-				    	} else if(!command.equals("")){MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Exception: "+command));}
-				    }
-				} catch (FileNotFoundException e)
-				{
-					MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Script couldn't be found!"));
-				} catch (Exception e)
-				{
-					MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Script failed: " + e));
-				}
+				MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Script failed: " + e));
 			}
 		}
 	}
@@ -172,9 +139,9 @@ public class mcreator_script
 		// substitutes loc.x, loc.y and loc.z with the sender's block position
 		public static String replaceParams(String line, ICommandSender sender)
 		{
-			int x = (int)sender.func_180425_c().func_177958_n();
-			int y = (int)sender.func_180425_c().func_177956_o();
-			int z = (int)sender.func_180425_c().func_177952_p();
+			int x = sender.func_180425_c().func_177958_n();
+			int y = sender.func_180425_c().func_177956_o();
+			int z = sender.func_180425_c().func_177952_p();
 			return line.replace("loc.x", x+"").replace("loc.y", y+"").replace("loc.z", z+"");
 		}
 		// handles lines of the form "if <expr> end <command> [if ...]"
