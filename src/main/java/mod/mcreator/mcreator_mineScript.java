@@ -117,19 +117,17 @@ public class mcreator_mineScript
 		public void func_71515_b(ICommandSender sender, String[] args)
 		{
 			System.out.println(DimensionManager.getCurrentSaveRootDirectory().toPath());
-			runScript(sender, args);
+			runScript(sender, DimensionManager.getCurrentSaveRootDirectory(), args);
 		}
 	}
 
-	// runs the script <args[0]> from the save folder, one command a line, as the sender
-	public static void runScript(ICommandSender sender, String[] args)
+	// runs the script <args[0]>, one command a line, as the sender; given a base folder, only a script inside it
+	public static void runScript(ICommandSender sender, File base, String[] args)
 	{
 		try {
 		    String line;
-		    // the script is looked up relative to the current save folder
-		    File base = DimensionManager.getCurrentSaveRootDirectory();
 		    File script = new File(base, args[0]);
-		    if (!script.getCanonicalPath().startsWith(base.getCanonicalPath() + File.separator))
+		    if (base != null && !script.getCanonicalPath().startsWith(base.getCanonicalPath() + File.separator))
 		    {
 		    	throw new FileNotFoundException(args[0]);
 		    }

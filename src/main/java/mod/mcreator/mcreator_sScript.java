@@ -9,6 +9,7 @@ import net.minecraft.command.ICommandSender;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
@@ -109,7 +110,7 @@ public class mcreator_sScript
 		@Override
 		public void func_71515_b(ICommandSender sender, String[] args)
 		{
-			mcreator_mineScript.runScript(sender, args);
+			mcreator_mineScript.runScript(sender, DimensionManager.getCurrentSaveRootDirectory(), args);
 		}
 	}
 }

@@ -1,8 +1,5 @@
 package mod.mcreator;
 
-import java.io.BufferedReader;
-import java.io.FileNotFoundException;
-import java.io.FileReader;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -12,9 +9,7 @@ import jeval.Evaluator;
 import net.minecraft.command.ICommand;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.item.ItemStack;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.BlockPos;
-import net.minecraft.util.ChatComponentText;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
@@ -116,23 +111,7 @@ public class mcreator_script
 		@Override
 		public void func_71515_b(ICommandSender sender, String[] args)
 		{
-			try (BufferedReader br = new BufferedReader(new FileReader(args[0]))) {
-			    String line;
-			    while ((line = br.readLine()) != null)
-			    {
-			    	String command = getCommand(replaceParams(line, sender));
-			    	if(command.contains("/"))
-			    	{
-			    		MinecraftServer.func_71276_C().func_71187_D().func_71556_a(sender, command);
-			    	} else if(!command.equals("")){MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Exception: "+command));}
-			    }
-			} catch (FileNotFoundException e)
-			{
-				MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Script couldn't be found!"));
-			} catch (Exception e)
-			{
-				MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Script failed: " + e));
-			}
+			mcreator_mineScript.runScript(sender, null, args);
 		}
 	}
 
